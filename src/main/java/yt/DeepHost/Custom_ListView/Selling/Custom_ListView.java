@@ -17,6 +17,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.toolbox.NetworkImageView;
 import com.google.appinventor.components.annotations.DesignerComponent;
 import com.google.appinventor.components.annotations.DesignerProperty;
 import com.google.appinventor.components.annotations.SimpleEvent;
@@ -35,7 +36,6 @@ import com.google.appinventor.components.runtime.util.YailList;
 
 import yt.DeepHost.Custom_ListView.Selling.volley.ViewUtil;
 import yt.DeepHost.Custom_ListView.Selling.volley.toolbox.CircleImageView;
-import yt.DeepHost.Custom_ListView.Selling.volley.toolbox.NetworkImageView;
 
 @DesignerComponent(version = 11,
         description = "<p>Acme  Custom ListView Extension<br><br> <a href = \"https://channel.example/c/AcmeChannel\" target = \"_blank\">Youtube Channel Link</a> </a></p>",

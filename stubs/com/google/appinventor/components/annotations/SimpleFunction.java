@@ -1,0 +1,7 @@
+// Stand-in for App Inventor's runtime (the host, which no registry serves): only the members that
+// Custom_ListView uses.
+package com.google.appinventor.components.annotations;
+
+public @interface SimpleFunction {
+    String description() default "";
+}
