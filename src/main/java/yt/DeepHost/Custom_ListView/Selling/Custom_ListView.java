@@ -668,37 +668,30 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
 
             id1=i+1;
             id2=id1+1;
-            // Only rows whose start plus one is still in range are built. The non-first branch
-            // jumps i forward by two on top of the loop's increment.
-            if (id1 < listIcon.length) {
-                if(firs){
-                    firs = false;
+            // The first pass starts at 0; the others jump i forward by two on top of the loop's
+            // increment.
+            if(firs){
+                firs = false;
+            }else{
 
-                    // The first row reads indices 0, 1 and 2 directly, with no check on id2.
-                    AppListView Volley_CardView = new AppListView(context, listIcon[i], listIcon[id1], listIcon[id2], listName[i], listName[id1], listName[id2], listSize[i], listSize[id1], listSize[id2], listPric[i], listPric[id1], listPric[id2], i, id1, id2);
+                i=id2;
+                id1=i+1;
+                id2=id1+1;
+            }
+
+            // Below, a full row of three is built when the third index exists. Otherwise a
+            // row of two or one is built, padded with "", so empty cells get no image,
+            // text or click.
+            if (id2 < listIcon.length) {
+                AppListView Volley_CardView = new AppListView(context, listIcon[i], listIcon[id1], listIcon[id2], listName[i], listName[id1], listName[id2], listSize[i], listSize[id1], listSize[id2], listPric[i], listPric[id1], listPric[id2], i, id1, id2);
+                item.addView(Volley_CardView, itemseparator);
+            } else if (i < listIcon.length){
+                if (id1 < listIcon.length) {
+                    AppListView Volley_CardView = new AppListView(context, listIcon[i], listIcon[id1], "", listName[i], listName[id1], "", listSize[i], listSize[id1],"", listPric[i],listPric[id1], "", i,id1, id2);
                     item.addView(Volley_CardView, itemseparator);
-
                 }else{
-
-                    i=id2;
-                    id1=i+1;
-                    id2=id1+1;
-
-                    // Below, a full row of three is built when the third index exists. Otherwise a
-                    // row of two or one is built, padded with "", so empty cells get no image,
-                    // text or click.
-                    if (id2 < listIcon.length) {
-                        AppListView Volley_CardView = new AppListView(context, listIcon[i], listIcon[id1], listIcon[id2], listName[i], listName[id1], listName[id2], listSize[i], listSize[id1], listSize[id2], listPric[i], listPric[id1], listPric[id2], i, id1, id2);
-                        item.addView(Volley_CardView, itemseparator);
-                    } else if (i < listIcon.length){
-                        if (id1 < listIcon.length) {
-                            AppListView Volley_CardView = new AppListView(context, listIcon[i], listIcon[id1], "", listName[i], listName[id1], "", listSize[i], listSize[id1],"", listPric[i],listPric[id1], "", i,id1, id2);
-                            item.addView(Volley_CardView, itemseparator);
-                        }else{
-                            AppListView Volley_CardView = new AppListView(context, listIcon[i], "", "", listName[i], "", "", listSize[i], "","", listPric[i], "","", i,id1, id2);
-                            item.addView(Volley_CardView, itemseparator);
-                        }
-                    }
+                    AppListView Volley_CardView = new AppListView(context, listIcon[i], "", "", listName[i], "", "", listSize[i], "","", listPric[i], "","", i,id1, id2);
+                    item.addView(Volley_CardView, itemseparator);
                 }
             }
         }
@@ -758,11 +751,11 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                         if(1> listSubtittles.length){
 
                             // Grid pairing: rows start at 0, 2, 4 and so on. The first pass takes
-                            // 0 and 1. On the next pass i = 1 jumps to 2, and the loop's i++ then
-                            // gives 3, which jumps to 4.
+                            // 0 and 1, or 0 and a blank cell for a single item. On the next pass
+                            // i = 1 jumps to 2, and the loop's i++ then gives 3, which jumps to 4.
                             for (int i = 0; i<listTitles.length ; i++){
                                 id1=i+1;
-                                if (id1 < listTitles.length) {
+                                if (id1 < listTitles.length || firs) {
                                     if(firs){
                                         firs = false;
                                         icon= false;
@@ -771,7 +764,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                                         image= false;
                                         // In this grid row the titles are passed without images,
                                         // so the grid cells receive an empty image path.
-                                        GideListView Volley_CardView = new GideListView(context,"", "", "", listTitles[i],listTitles[id1], "", "", i,id1 );
+                                        GideListView Volley_CardView = new GideListView(context,"", "", "", listTitles[i],id1 < listTitles.length ? listTitles[id1] : "", "", "", i,id1 );
                                         linearLayout.addView(Volley_CardView, itemseparator);
                                     }else{
 
@@ -803,14 +796,14 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
 
                             for (int i = 0; i<listTitles.length ; i++){
                                 id1=i+1;
-                                if (id1 < listTitles.length) {
+                                if (id1 < listTitles.length || firs) {
                                     if(firs){
                                         firs = false;
                                         icon= false;
                                         tittle= true;
                                         subtittle1 = true;
                                         image= false;
-                                        GideListView Volley_CardView = new GideListView(context,"", "", "", listTitles[i],listTitles[id1], listSubtittles[i], listSubtittles[id1], i,id1 );
+                                        GideListView Volley_CardView = new GideListView(context,"", "", "", listTitles[i],id1 < listTitles.length ? listTitles[id1] : "", listSubtittles[i], id1 < listTitles.length ? listSubtittles[id1] : "", i,id1 );
                                         linearLayout.addView(Volley_CardView, itemseparator);
                                     }else{
 
@@ -847,14 +840,14 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                         // titles and subtitles are read at the same indices.
                         for (int i = 0; i<listImages.length ; i++){
                             id1=i+1;
-                            if (id1 < listImages.length) {
+                            if (id1 < listImages.length || firs) {
                                 if(firs){
                                     firs = false;
                                     icon= false;
                                     tittle= false;
                                     subtittle1 = false;
                                     image= true;
-                                    GideListView Volley_CardView = new GideListView(context, "",listImages[i], listImages[id1], "", "", "", "", i,id1 );
+                                    GideListView Volley_CardView = new GideListView(context, "",listImages[i], id1 < listImages.length ? listImages[id1] : "", "", "", "", "", i,id1 );
                                     linearLayout.addView(Volley_CardView, itemseparator);
                                 }else{
 
@@ -884,14 +877,14 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
 
                         for (int i = 0; i<listImages.length ; i++){
                             id1=i+1;
-                            if (id1 < listImages.length) {
+                            if (id1 < listImages.length || firs) {
                                 if(firs){
                                     firs = false;
                                     icon= false;
                                     tittle= true;
                                     subtittle1 = false;
                                     image= true;
-                                    GideListView Volley_CardView = new GideListView(context, "",listImages[i], listImages[id1], listTitles[i], listTitles[id1], "", "", i,id1 );
+                                    GideListView Volley_CardView = new GideListView(context, "",listImages[i], id1 < listImages.length ? listImages[id1] : "", listTitles[i], id1 < listImages.length ? listTitles[id1] : "", "", "", i,id1 );
                                     linearLayout.addView(Volley_CardView, itemseparator);
                                 }else{
 
@@ -922,14 +915,14 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
 
                         for (int i = 0; i<listImages.length ; i++){
                             id1=i+1;
-                            if (id1 < listImages.length) {
+                            if (id1 < listImages.length || firs) {
                                 if(firs){
                                     firs = false;
                                     icon= false;
                                     tittle= true;
                                     subtittle1 = true;
                                     image= true;
-                                    GideListView Volley_CardView = new GideListView(context, "",listImages[i], listImages[id1], listTitles[i], listTitles[id1], listSubtittles[i], listSubtittles[id1], i,id1 );
+                                    GideListView Volley_CardView = new GideListView(context, "",listImages[i], id1 < listImages.length ? listImages[id1] : "", listTitles[i], id1 < listImages.length ? listTitles[id1] : "", listSubtittles[i], id1 < listImages.length ? listSubtittles[id1] : "", i,id1 );
                                     linearLayout.addView(Volley_CardView, itemseparator);
                                 }else{
 
@@ -974,21 +967,20 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
 
                         for (int i = 0; i<listTitles.length ; i++){
                             id1=i+1;
-                            if (id1 < listTitles.length) {
+                            if (id1 < listTitles.length || firs) {
                                 if(firs){
                                     firs = false;
                                     icon= true;
                                     tittle= true;
                                     // Whether subtitles exist is decided from the subtitles list
-                                    // length, but listSubtittles[i] is still read below for every
-                                    // row.
+                                    // length, and listSubtittles is read only when it has any.
                                     if(1> listSubtittles.length){
                                         subtittle1 = false;
                                     }else {
                                         subtittle1 = true;
                                     }
                                     image= false;
-                                    GideListView Volley_CardView = new GideListView(context,"", "", "", listTitles[i],listTitles[id1], listSubtittles[i], listSubtittles[id1], i,id1 );
+                                    GideListView Volley_CardView = new GideListView(context,"", "", "", listTitles[i],id1 < listTitles.length ? listTitles[id1] : "", subtittle1 ? listSubtittles[i] : "", subtittle1 && id1 < listTitles.length ? listSubtittles[id1] : "", i,id1 );
                                     linearLayout.addView(Volley_CardView, itemseparator);
                                 }else{
 
@@ -1002,7 +994,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                                         }else {
                                             subtittle1 = true;
                                         }
-                                        GideListView Volley_CardView = new GideListView(context,"", "", "", listTitles[i],listTitles[id1], listSubtittles[i], listSubtittles[id1], i,id1 );
+                                        GideListView Volley_CardView = new GideListView(context,"", "", "", listTitles[i],listTitles[id1], subtittle1 ? listSubtittles[i] : "", subtittle1 ? listSubtittles[id1] : "", i,id1 );
                                         linearLayout.addView(Volley_CardView, itemseparator);
                                     } else{
                                         icon= true;
@@ -1012,7 +1004,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                                         }else {
                                             subtittle1 = true;
                                         }
-                                        GideListView Volley_CardView = new GideListView(context,"", "", "", listTitles[i],"", listSubtittles[i], "", i,id1 );
+                                        GideListView Volley_CardView = new GideListView(context,"", "", "", listTitles[i],"", subtittle1 ? listSubtittles[i] : "", "", i,id1 );
                                         linearLayout.addView(Volley_CardView, itemseparator);
                                     }
                                 }
@@ -1025,7 +1017,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
 
                     for (int i = 0; i<listImages.length; i++){
                         id1=i+1;
-                        if (id1 < listImages.length) {
+                        if (id1 < listImages.length || firs) {
                             if(firs){
                                 firs = false;
                                 icon = true;
@@ -1036,7 +1028,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                                     subtittle1 = true;
                                 }
                                 image = true;
-                                GideListView Volley_CardView = new GideListView(context,"", listImages[i], listImages[id1],listTitles[i], listTitles[id1], listSubtittles[i], listSubtittles[id1], i,id1 );
+                                GideListView Volley_CardView = new GideListView(context,"", listImages[i], id1 < listImages.length ? listImages[id1] : "",listTitles[i], id1 < listImages.length ? listTitles[id1] : "", subtittle1 ? listSubtittles[i] : "", subtittle1 && id1 < listImages.length ? listSubtittles[id1] : "", i,id1 );
                                 linearLayout.addView(Volley_CardView, itemseparator);
                             }else{
 
@@ -1050,7 +1042,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                                     }else {
                                         subtittle1 = true;
                                     }
-                                    GideListView Volley_CardView = new GideListView(context,"", listImages[i], listImages[id1], listTitles[i],listTitles[id1], listSubtittles[i], listSubtittles[id1], i,id1 );
+                                    GideListView Volley_CardView = new GideListView(context,"", listImages[i], listImages[id1], listTitles[i],listTitles[id1], subtittle1 ? listSubtittles[i] : "", subtittle1 ? listSubtittles[id1] : "", i,id1 );
                                     linearLayout.addView(Volley_CardView, itemseparator);
                                 } else{
                                     icon= true;
@@ -1060,7 +1052,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                                     }else {
                                         subtittle1 = true;
                                     }
-                                    GideListView Volley_CardView = new GideListView(context,"", listImages[i], "", listTitles[i],"", listSubtittles[i], "", i,id1 );
+                                    GideListView Volley_CardView = new GideListView(context,"", listImages[i], "", listTitles[i],"", subtittle1 ? listSubtittles[i] : "", "", i,id1 );
                                     linearLayout.addView(Volley_CardView, itemseparator);
                                 }
                             }
@@ -1192,8 +1184,9 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                         Toast.makeText(context,"Empty List",Toast.LENGTH_SHORT).show();
 
                     } else {
-                        // With icons and no images the loop follows titles. It reads icons and
-                        // subtitles at each index, so both must be at least as long as titles.
+                        // With icons and no images the loop follows titles. It reads icons at each
+                        // index, so icons must be at least as long as titles; subtitles are read
+                        // only when there are any.
                         for (int i = 0; i<listTitles.length ; i++){
                             icon= true;
                             tittle= true;
@@ -1204,7 +1197,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                             }
                             image= false;
                             if (isrunning) {
-                                SingleListView Volley_CardView = new SingleListView(context,listIcons[i],"",listTitles[i],listSubtittles[i],i);
+                                SingleListView Volley_CardView = new SingleListView(context,listIcons[i],"",listTitles[i],subtittle1 ? listSubtittles[i] : "",i);
                                 linearLayout.addView(Volley_CardView, itemseparator);
                             }
                         }
@@ -1223,7 +1216,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                         }
                         image= true;
                         if (isrunning) {
-                            SingleListView Volley_CardView = new SingleListView(context,listIcons[i],listImages[i],listTitles[i],listSubtittles[i],i);
+                            SingleListView Volley_CardView = new SingleListView(context,listIcons[i],listImages[i],listTitles[i],subtittle1 ? listSubtittles[i] : "",i);
                             linearLayout.addView(Volley_CardView, itemseparator);
                         }
                     }

@@ -136,4 +136,53 @@ public class Custom_ListViewTest extends ScreenTest {
         assertEquals(1, find(card.getChildAt(0), TextView.class).size());
         assertEquals(1, find(card.getChildAt(1), NetworkImageView.class).size());
     }
+
+    @Test
+    public void appStoreGivesOneOrTwoItemsATileEachInOneRow() {
+        component.Create_App_Store(arrangement, yail("i0"), yail("n0"), yail("s0"), yail("p0"));
+        assertEquals(1, rows().size());
+        assertEquals(Arrays.asList("n0", "s0", "p0", "", "", "", "", "", ""), texts(rows().get(0)));
+
+        component.Create_App_Store(arrangement, yail("i0", "i1"), yail("n0", "n1"), yail("s0", "s1"), yail("p0", "p1"));
+        assertEquals(1, rows().size());
+        assertEquals(Arrays.asList("n0", "s0", "p0", "n1", "s1", "p1", "", "", ""), texts(rows().get(0)));
+        List<TextView> tiles = find(rows().get(0), TextView.class);
+        ((View) tiles.get(6).getParent()).performClick();
+        ((View) tiles.get(3).getParent()).performClick();
+        assertEquals(Arrays.asList("onClick_Apps_Item[i1, n1, s1, p1, 1]"), screen.events);
+    }
+
+    @Test
+    public void gridWithOneItemBuildsOneRowInEachOfItsLoops() {
+        component.GridView(true);
+        String[][][] lists = {
+                {{}, {}, {"A"}, {}}, {{}, {}, {"A"}, {"a"}}, {{}, {"m"}, {}, {}}, {{}, {"m"}, {"A"}, {}},
+                {{}, {"m"}, {"A"}, {"a"}}, {{"i"}, {}, {"A"}, {"a"}}, {{"i"}, {"m"}, {"A"}, {"a"}}};
+        for (String[][] given : lists) {
+            component.Create_List(arrangement, yail(given[0]), yail(given[1]), yail(given[2]), yail(given[3]));
+            assertEquals(1, rows().size());
+            String title = given[2].length > 0 ? "A" : "";
+            String subtitle = given[3].length > 0 ? "a" : "";
+            assertEquals(Arrays.asList(title, subtitle, "", ""), texts(rows().get(0)));
+        }
+    }
+
+    @Test
+    public void iconsAndTitlesWithoutSubtitlesBuildRowsThatReportNoSubtitle() {
+        for (boolean grid : new boolean[] {false, true}) {
+            component.GridView(grid);
+            for (String[] images : new String[][] {{}, {"m0", "m1"}}) {
+                screen.events.clear();
+                component.Create_List(arrangement, yail("i0", "i1"), yail(images), yail("T0", "T1"), yail());
+                List<TextView> texts = find(scrollView(), TextView.class);
+                assertEquals(Arrays.asList("T0", "", "T1", ""), texts(scrollView()));
+                texts.get(2).performClick();
+                if (!grid) {
+                    rows().get(1).performClick();
+                }
+                String image = images.length > 0 ? "m1" : "";
+                assertEquals("onClick_List_Item[" + image + ", T1, , 1]", screen.events.get(screen.events.size() - 1));
+            }
+        }
+    }
 }
