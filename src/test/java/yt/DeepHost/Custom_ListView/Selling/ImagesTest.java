@@ -137,7 +137,7 @@ public class ImagesTest extends ScreenTest {
         arrangementView = companionArrangement;
         Custom_ListView inCompanion = new Custom_ListView(companion);
         inCompanion.Offline(true);
-        inCompanion.Create_List(arrangement, yail(), yail(file.getPath(), "red.png"), yail("T0", "T1"), yail());
+        inCompanion.Create_List(arrangement, yail(), yail(file.getPath(), file.getPath() + ".absent"), yail("T0", "T1"), yail());
         idle();
         assertEquals((Integer) Color.RED, pixel(find(rows().get(0), NetworkImageView.class).get(0)));
         assertNull(pixel(find(rows().get(1), NetworkImageView.class).get(0)));
