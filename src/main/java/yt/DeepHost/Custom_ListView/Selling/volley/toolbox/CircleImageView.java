@@ -17,6 +17,7 @@ public class CircleImageView extends NetworkImageView {
     private final Paint bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Matrix shaderMatrix = new Matrix();
+    private Bitmap shaderBitmap;
     private int borderWidth;
 
     public CircleImageView(Context context) {
@@ -53,9 +54,11 @@ public class CircleImageView extends NetworkImageView {
         float scale = 2 * radius / Math.min(bitmap.getWidth(), bitmap.getHeight());
         shaderMatrix.setScale(scale, scale);
         shaderMatrix.postTranslate(centerX - bitmap.getWidth() * scale / 2, centerY - bitmap.getHeight() * scale / 2);
-        BitmapShader shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
-        shader.setLocalMatrix(shaderMatrix);
-        bitmapPaint.setShader(shader);
+        if (bitmap != shaderBitmap) {
+            shaderBitmap = bitmap;
+            bitmapPaint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        }
+        bitmapPaint.getShader().setLocalMatrix(shaderMatrix);
         canvas.drawCircle(centerX, centerY, radius - borderWidth, bitmapPaint);
         if (borderWidth > 0) {
             canvas.drawCircle(centerX, centerY, radius - borderWidth / 2f, borderPaint);
