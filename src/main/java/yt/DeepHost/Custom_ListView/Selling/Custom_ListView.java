@@ -311,17 +311,17 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     @DesignerProperty(editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN, defaultValue = "False")
     @SimpleProperty()
     public void Tittle_Top(boolean id) {
-        // Title top and bottom exclude each other. Setting either one clears the other, and if
-        // both end up false the cards add neither image nor title.
+        // Title top and bottom exclude each other. Setting either one sets the other to the
+        // opposite, so one of them always holds.
         tittle_top= id;
-        tittle_buttom= false;
+        tittle_buttom= !id;
 
     }
     @DesignerProperty(editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN, defaultValue = "True")
     @SimpleProperty()
     public void Tittle_Buttom(boolean id) {
         tittle_buttom= id;
-        tittle_top= false;
+        tittle_top= !id;
     }
     @DesignerProperty(editorType = DesignerProperty.PROPERTY_TYPE_BOOLEAN, defaultValue = "True")
     @SimpleProperty()

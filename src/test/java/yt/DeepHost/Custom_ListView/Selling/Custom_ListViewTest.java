@@ -135,6 +135,12 @@ public class Custom_ListViewTest extends ScreenTest {
         assertEquals(Gravity.RIGHT, title.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
         assertEquals(1, find(card.getChildAt(0), TextView.class).size());
         assertEquals(1, find(card.getChildAt(1), NetworkImageView.class).size());
+
+        component.Tittle_Top(false);
+        component.Create_List(arrangement, yail(), yail("m0"), yail("T0"), yail("s0"));
+        card = (ViewGroup) ((ViewGroup) rows().get(0)).getChildAt(0);
+        assertEquals(1, find(card.getChildAt(0), NetworkImageView.class).size());
+        assertEquals(Arrays.asList("T0"), texts(card.getChildAt(1)));
     }
 
     @Test
