@@ -1021,14 +1021,14 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                             if(firs){
                                 firs = false;
                                 icon = true;
-                                tittle = true;
+                                tittle = 0 < listTitles.length;
                                 if(1> listSubtittles.length){
                                     subtittle1 = false;
                                 }else {
                                     subtittle1 = true;
                                 }
                                 image = true;
-                                GideListView Volley_CardView = new GideListView(context,"", listImages[i], id1 < listImages.length ? listImages[id1] : "",listTitles[i], id1 < listImages.length ? listTitles[id1] : "", subtittle1 ? listSubtittles[i] : "", subtittle1 && id1 < listImages.length ? listSubtittles[id1] : "", i,id1 );
+                                GideListView Volley_CardView = new GideListView(context,"", listImages[i], id1 < listImages.length ? listImages[id1] : "",tittle ? listTitles[i] : "", tittle && id1 < listImages.length ? listTitles[id1] : "", subtittle1 ? listSubtittles[i] : "", subtittle1 && id1 < listImages.length ? listSubtittles[id1] : "", i,id1 );
                                 linearLayout.addView(Volley_CardView, itemseparator);
                             }else{
 
@@ -1036,23 +1036,23 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                                 id1=i+1;
                                 if (id1 < listImages.length) {
                                     icon= true;
-                                    tittle= true;
+                                    tittle= 0 < listTitles.length;
                                     if(1> listSubtittles.length){
                                         subtittle1 = false;
                                     }else {
                                         subtittle1 = true;
                                     }
-                                    GideListView Volley_CardView = new GideListView(context,"", listImages[i], listImages[id1], listTitles[i],listTitles[id1], subtittle1 ? listSubtittles[i] : "", subtittle1 ? listSubtittles[id1] : "", i,id1 );
+                                    GideListView Volley_CardView = new GideListView(context,"", listImages[i], listImages[id1], tittle ? listTitles[i] : "",tittle ? listTitles[id1] : "", subtittle1 ? listSubtittles[i] : "", subtittle1 ? listSubtittles[id1] : "", i,id1 );
                                     linearLayout.addView(Volley_CardView, itemseparator);
                                 } else{
                                     icon= true;
-                                    tittle= true;
+                                    tittle= 0 < listTitles.length;
                                     if(1> listSubtittles.length){
                                         subtittle1 = false;
                                     }else {
                                         subtittle1 = true;
                                     }
-                                    GideListView Volley_CardView = new GideListView(context,"", listImages[i], "", listTitles[i],"", subtittle1 ? listSubtittles[i] : "", "", i,id1 );
+                                    GideListView Volley_CardView = new GideListView(context,"", listImages[i], "", tittle ? listTitles[i] : "","", subtittle1 ? listSubtittles[i] : "", "", i,id1 );
                                     linearLayout.addView(Volley_CardView, itemseparator);
                                 }
                             }

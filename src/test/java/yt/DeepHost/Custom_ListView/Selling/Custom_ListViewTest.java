@@ -163,7 +163,8 @@ public class Custom_ListViewTest extends ScreenTest {
         component.GridView(true);
         String[][][] lists = {
                 {{}, {}, {"A"}, {}}, {{}, {}, {"A"}, {"a"}}, {{}, {"m"}, {}, {}}, {{}, {"m"}, {"A"}, {}},
-                {{}, {"m"}, {"A"}, {"a"}}, {{"i"}, {}, {"A"}, {"a"}}, {{"i"}, {"m"}, {"A"}, {"a"}}};
+                {{}, {"m"}, {"A"}, {"a"}}, {{"i"}, {}, {"A"}, {"a"}}, {{"i"}, {"m"}, {"A"}, {"a"}},
+                {{"i"}, {"m"}, {}, {}}};
         for (String[][] given : lists) {
             component.Create_List(arrangement, yail(given[0]), yail(given[1]), yail(given[2]), yail(given[3]));
             assertEquals(1, rows().size());
