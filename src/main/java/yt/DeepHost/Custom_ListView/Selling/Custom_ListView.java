@@ -1657,9 +1657,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             PanelTotal = new  LinearLayout( context );
             PanelTotal.setOrientation(  LinearLayout.VERTICAL );
             PanelTotal.setGravity( Gravity.CENTER );
-            // Uses the last recorded item count as a colour int. A count of 0 gives a fully
-            // transparent background.
-            PanelTotal.setBackgroundColor( currentListSize );
+            PanelTotal.setBackgroundColor( background );
             ParamsTotal = new  LinearLayout.LayoutParams( card.ancho,   LayoutParams.WRAP_CONTENT );
             PanelTotal.setLayoutParams( ParamsTotal);
             setPadding( 0, card.getPixels( margin_top ), 0, card.getPixels( margin_buttom ) );
