@@ -54,7 +54,6 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     private String loading_icon = "";
     private int background =  -1;
     private String offline_icon = "";
-    private int currentListSize =0;
     private float tittle_size = 18;
     private float subtittle_size = 14;
     private int tittle_margin = 10;
@@ -697,9 +696,6 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
         }
         item.setBackgroundColor(background);
         scrollView.setBackgroundColor(background);
-        // Records the item count before the view tree is replaced. Grid rows built later read this
-        // value.
-        currentListSize = listIcon.length;
         arrangement = (ViewGroup) HVScrollArrangement.getView();
         // Any previous list in the arrangement is discarded. Each call replaces the whole view
         // tree rather than appending to it.
@@ -1231,8 +1227,6 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
         // show the same colour.
         linearLayout.setBackgroundColor(background);
         scrollView.setBackgroundColor(background);
-        // Stores the images count, not the titles count. In title-only lists this is 0.
-        currentListSize = listImages.length;
         arrangement = (ViewGroup) VerticalScrollArrangement.getView();
         arrangement.removeAllViews();
         scrollView.addView(linearLayout);
