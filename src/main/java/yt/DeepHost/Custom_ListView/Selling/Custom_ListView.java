@@ -52,7 +52,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
 
     //-------------------------------------Properties-----------------------------------//
     private String loading_icon = "";
-    private int background =  -1;
+    private int background =  Color.WHITE;
     private String offline_icon = "";
     private float tittle_size = 18;
     private float subtittle_size = 14;
@@ -77,13 +77,9 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     private int shadow_effect = 5;
     private int margin_buttom = 10;
     private boolean custom_margin = false;
-    /**
-     * The colour defaults are ARGB ints: -12303292 is 0xFF444444, -1 is opaque white, -16777216 is
-     * opaque black and -7829368 is 0xFF888888.
-     */
-    private int tittle_text_color = -12303292;
-    private int sub_tittle_text_color = -12303292;
-    private int tittle_background = -1;
+    private int tittle_text_color = Color.DKGRAY;
+    private int sub_tittle_text_color = Color.DKGRAY;
+    private int tittle_background = Color.WHITE;
     private boolean normal = false;
     private boolean bold = true;
     private boolean italic = false;
@@ -129,9 +125,9 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     private float app_name_text_size = 14;
     private float app_size_text_size = 12;
     private float app_price_text_size = 12;
-    private int app_name_text_color = -16777216;
-    private int app_size_text_color = -7829368;
-    private int app_price_text_color = -7829368;
+    private int app_name_text_color = Color.BLACK;
+    private int app_size_text_color = Color.GRAY;
+    private int app_price_text_color = Color.GRAY;
 
   private boolean app_icon= false;
     private boolean app_name= false;
@@ -140,7 +136,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     private boolean app_cardview = false;
     private boolean left_icon_circle= false;
     private int left_icon_border = 2;
-    private int left_icon_border_color = -16777216;
+    private int left_icon_border_color = Color.BLACK;
     private int subtitle_maxline= 1;
     private int title_maxline= 1;
     private boolean Offline= false;
