@@ -272,8 +272,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     public void Scroll_UP(){
         // Posting defers the scroll until after the pending layout pass, so fullScroll sees the
         // final content height. scrollView is null until a Create call has run.
-        final View touchView = scrollView;
-        touchView.post(new Runnable() {
+        scrollView.post(new Runnable() {
             @Override
             public void run() {
                 scrollView.fullScroll(ScrollView.FOCUS_UP);
@@ -283,8 +282,7 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
 
     @SimpleFunction
     public void Scroll_Down() {
-        final View touchView = scrollView;
-        touchView.post(new Runnable() {
+        scrollView.post(new Runnable() {
             @Override
             public void run() {
                 scrollView.fullScroll(ScrollView.FOCUS_DOWN);
