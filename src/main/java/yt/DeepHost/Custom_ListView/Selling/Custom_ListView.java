@@ -62,8 +62,8 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     private int left_icon_height = 50;
     private int right_icon_height = 35;
 
-    private int ancho1 = 8;
-    private int ancho2 =2;
+    private int gutter = 8;
+    private int gutter_count =2;
     private boolean icon_list = true;
     private int tittle_panding_top = 5;
     private int tittle_panding_buttom = 0;
@@ -108,8 +108,8 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
     private int margin = 10;
 
     private boolean onebyone= true;
-    private int design1 = 9;
-    private int design2 = 16;
+    private int image_ratio_height = 9;
+    private int image_ratio_width = 16;
 
     private int pic_hight = 200;
     private int pic_wight = 200;
@@ -1265,13 +1265,13 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
         int ancho, alto, altoImagen;
 
         design(){
-            // Card width is the screen width minus ancho1 dp counted ancho2 times. With the
-            // defaults that is 8 dp taken off twice, which reads as one gutter per side.
-            ancho = width - (getPixels(ancho1) * ancho2);
+            // Card width is the screen width minus gutter_count gutters of gutter dp. With the
+            // defaults that is 8 dp taken off twice, one gutter per side.
+            ancho = width - (getPixels(gutter) * gutter_count);
             // Multiply before dividing so integer division loses at most one pixel. Dividing 9 by
             // 16 first would give 0.
-            alto = ancho + (ancho * design1) / design2;
-            altoImagen = (ancho * design1) / design2;
+            alto = ancho + (ancho * image_ratio_height) / image_ratio_width;
+            altoImagen = (ancho * image_ratio_height) / image_ratio_width;
         }
         /**
          * Converts dp to px by truncating, not rounding. 5 dp at density 2.75 is 13.75, which
@@ -1653,8 +1653,8 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             String picturePath1 = image1==null?"":image1;
             String picturePath2 = image2==null?"":image2;
 
-            LinearLayout F1 = new LinearLayout(context);
-            LinearLayout F2 = new LinearLayout(context);
+            LinearLayout cell1 = new LinearLayout(context);
+            LinearLayout cell2 = new LinearLayout(context);
 
             LinearLayout tittle_layout1 = new LinearLayout(context);
             LinearLayout tittle_layout2 = new LinearLayout(context);
@@ -1732,15 +1732,15 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                     }
                 }
             });
-            F1.setOrientation(LinearLayout.VERTICAL);
-            F2.setOrientation(LinearLayout.VERTICAL);
+            cell1.setOrientation(LinearLayout.VERTICAL);
+            cell2.setOrientation(LinearLayout.VERTICAL);
             tittle_layout1.setOrientation(LinearLayout.HORIZONTAL);
             tittle_layout2.setOrientation(LinearLayout.HORIZONTAL);
             text_layout1.setOrientation(LinearLayout.VERTICAL);
             text_layout2.setOrientation(LinearLayout.VERTICAL);
 
-            F1.setGravity(Gravity.CENTER);
-            F2.setGravity(Gravity.CENTER);
+            cell1.setGravity(Gravity.CENTER);
+            cell2.setGravity(Gravity.CENTER);
 
             shape = new GradientDrawable();
             shape.setShape(GradientDrawable.RECTANGLE);
@@ -1753,13 +1753,13 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                 // Only non-empty cells get the shadow and white background, so a lone last item
                 // shows a single card. Both cells share one GradientDrawable instance.
                 if (!image1.equals("")){
-                    F1.setElevation(card.getPixels(shadow_effect));
-                    F1.setBackgroundDrawable(shape);
+                    cell1.setElevation(card.getPixels(shadow_effect));
+                    cell1.setBackgroundDrawable(shape);
                 }
 
                 if (!image2.equals("")) {
-                    F2.setElevation(card.getPixels(shadow_effect));
-                    F2.setBackgroundDrawable(shape);
+                    cell2.setElevation(card.getPixels(shadow_effect));
+                    cell2.setBackgroundDrawable(shape);
                 }
 
             }
@@ -1965,8 +1965,8 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
             text_layout2.setGravity(Gravity.CENTER);
             tittle_layout1.setGravity(Gravity.CENTER);
             tittle_layout2.setGravity(Gravity.CENTER);
-            F1.setLayoutParams(center_widget);
-            F2.setLayoutParams(center_widget);
+            cell1.setLayoutParams(center_widget);
+            cell2.setLayoutParams(center_widget);
             text_layout1.setLayoutParams(center_widget);
             text_layout2.setLayoutParams(center_widget);
           LinearLayout space = new LinearLayout( context );
@@ -2027,16 +2027,16 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                         }
                         tittle_layout1.addView(text_layout1);
                     }
-                    F1.addView(tittle_layout1);
+                    cell1.addView(tittle_layout1);
                 }
                 if (image_visible) {
-                    F1.addView(gridview_ivLogo1);
+                    cell1.addView(gridview_ivLogo1);
                 }
 
             } else {
 
                 if (image_visible) {
-                    F1.addView(gridview_ivLogo1);
+                    cell1.addView(gridview_ivLogo1);
                 }
                 if (tittle_visible) {
                     if (tittle_alignment == 0) {
@@ -2072,11 +2072,11 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                         }
                         tittle_layout1.addView(text_layout1);
                     }
-                    F1.addView(tittle_layout1);
+                    cell1.addView(tittle_layout1);
                 }
             }
-            F1.setBackgroundColor( tittle_background );
-            panelImagen.addView(F1);
+            cell1.setBackgroundColor( tittle_background );
+            panelImagen.addView(cell1);
             // The spacer sits between the two cells and is 2 px tall, so it only adds horizontal
             // gap.
             panelImagen.addView(space);
@@ -2114,14 +2114,14 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                         }
                         tittle_layout2.addView(text_layout2);
                     }
-                    F2.addView(tittle_layout2);
+                    cell2.addView(tittle_layout2);
                 }
                 if (image_visible) {
-                    F2.addView(gridview_ivLogo2);
+                    cell2.addView(gridview_ivLogo2);
                 }
             } else {
                 if (image_visible) {
-                    F2.addView(gridview_ivLogo2);
+                    cell2.addView(gridview_ivLogo2);
                 }
                 if (tittle_visible) {
                     if (tittle_alignment == 0) {
@@ -2153,13 +2153,13 @@ public class Custom_ListView extends AndroidNonvisibleComponent implements Compo
                         }
                         tittle_layout2.addView(text_layout2);
                     }
-                    F2.addView(tittle_layout2);
+                    cell2.addView(tittle_layout2);
                 }
             }
 
 
-            F2.setBackgroundColor( tittle_background );
-            panelImagen.addView(F2);
+            cell2.setBackgroundColor( tittle_background );
+            panelImagen.addView(cell2);
             panelTotalParams = new LayoutParams(card.ancho, LayoutParams.WRAP_CONTENT);
             panelTotalParams.setMargins( 0, 0, 0, 0 );
             PanelTotal.addView(panelImagen);
